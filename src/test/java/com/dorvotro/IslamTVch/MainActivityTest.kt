@@ -117,6 +117,7 @@ class MainActivityTest {
 
     @Test
     fun settingsIsConsumedAndChangesNothing() {
+        assertNotNull(activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_settings))
         val url = webView.lastLoadedUrl
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_settings))
         assertEquals("Click Menu icon for channel list", text(R.id.Messg))
