@@ -140,9 +140,9 @@ class MainActivityTest {
             assertEquals(caption, text(R.id.Messg1))
         }
 
-        // From 0 the step goes below zero; the next call shows the last page and lands on 0.
+        // From 0 the step goes below zero; the next call shows the last page, then back runs on from 2.
         pick(R.id.nav_Hme)
-        for (page in listOf("/GAiK", "/7hlj", "/GAiK")) {
+        for (page in listOf("/GAiK", "/7hlj", "drive.google.com", "/B5yU")) {
             activity.goToPrevLevel()
             assertTrue(webView.lastLoadedUrl.contains(page))
         }
