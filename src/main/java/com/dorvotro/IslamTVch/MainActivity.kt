@@ -87,18 +87,18 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.main, menu)
-        mLevelTextView = findViewById(R.id.Messg) as TextView
-        mLevelTextView1 = findViewById(R.id.Messg1) as TextView
-        mLevelTextView2 = findViewById(R.id.Messg2) as TextView
+        mLevelTextView = findViewById(R.id.Messg)
+        mLevelTextView1 = findViewById(R.id.Messg1)
+        mLevelTextView2 = findViewById(R.id.Messg2)
         // This runs again whenever the system rebuilds the options menu. The step resets to
         // START_LEVEL and the home image reloads over whatever was showing.
         mLevel = START_LEVEL
-        mNextLevelButton = findViewById(R.id.next_level_button) as Button
+        mNextLevelButton = findViewById(R.id.next_level_button)
         mNextLevelButton!!.setEnabled(false)
         mNextLevelButton!!.setOnClickListener {
             showInterstitial()
         }
-        mPrevLevelButton = findViewById(R.id.prev_level_button) as Button
+        mPrevLevelButton = findViewById(R.id.prev_level_button)
         mPrevLevelButton!!.setEnabled(false)
         mLevelTextView1!!.setText(".")
         mLevelTextView!!.setText("Click Menu icon for channel list")
@@ -128,7 +128,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         // JavaScript is enabled for every page this WebView loads, including the stream addresses
         // chosen from the drawer.
-        webView = findViewById(R.id.webView1) as WebView
+        webView = findViewById(R.id.webView1)
         webView!!.getSettings().setJavaScriptEnabled(true)
 
         mNextLevelButton!!.visibility = View.GONE
