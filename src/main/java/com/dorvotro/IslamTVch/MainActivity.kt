@@ -162,9 +162,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * when mLevel1 is also 1; otherwise the click does nothing.
      */
     fun showInterstitial() {
-        if (mNextLevelButton!!.isPressed and (mLevel1 == 1)) {
+        if (mNextLevelButton!!.isPressed && mLevel1 == 1) {
             goToNextLevel()
-        } else if (mPrevLevelButton!!.isPressed and (mLevel1 == 1)) {
+        } else if (mPrevLevelButton!!.isPressed && mLevel1 == 1) {
             goToPrevLevel()
         }
 
