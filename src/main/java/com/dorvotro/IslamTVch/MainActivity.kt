@@ -286,11 +286,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
 
 
-            // Resets the step to 0, re-registers both buttons on showInterstitial and restores the
-            // labels set in onCreateOptionsMenu. Unlike the channel items, it loads the home image
-            // without clearing history.
+            // Resets the step to START_LEVEL, re-registers both buttons on showInterstitial and
+            // restores the labels set in onCreateOptionsMenu. Unlike the channel items, it loads the
+            // home image without clearing history.
             R.id.nav_Hme -> {
-                mLevel = 0
+                mLevel = START_LEVEL
                 mNextLevelButton!!.setEnabled(false)
                 mPrevLevelButton!!.setEnabled(false)
                 mNextLevelButton!!.setOnClickListener {
